@@ -67,7 +67,7 @@ fun main(args: Array<String>) {
                         }
 
                         if (dropping) {
-                            lines[currJ][11] = "1"
+                            lines[currJ][12] = "1"
                         }
 
                         if (endDrop) {
