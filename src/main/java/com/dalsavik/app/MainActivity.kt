@@ -642,7 +642,7 @@ class MainActivity : AppCompatActivity(), FirebaseAuth.AuthStateListener {
                 }
             }
 
-            Constants.writeLogCatToFile(log)
+            writeLogCatToFile(log)
 
             val writer = BufferedWriter(OutputStreamWriter(FileOutputStream(recordingsFile)))
             // One "path,size" line per entry; for example a 2048-byte file writes its absolute

@@ -118,7 +118,7 @@ class UploadActivity : AppCompatActivity(), FirebaseAuth.AuthStateListener {
 
     fun randomAdjective() :String {
         // nextInt(size) picks an index in [0, size). An empty ADJECTIVES list makes nextInt throw.
-        return Constants.ADJECTIVES.get(Random.nextInt(Constants.ADJECTIVES.size))
+        return ADJECTIVES.get(Random.nextInt(ADJECTIVES.size))
     }
 
 

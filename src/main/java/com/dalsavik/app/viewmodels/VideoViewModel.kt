@@ -5,7 +5,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 
-import com.dalsavik.app.Constants
+import com.dalsavik.app.assetFile
 import com.dalsavik.app.data.AppDatabase
 import com.dalsavik.app.data.Video
 import com.dalsavik.app.data.VideoRepository
@@ -64,17 +64,17 @@ class VideoViewModel(application: Application) : AndroidViewModel(application) {
         scope.launch(Dispatchers.IO) {
             val video = repository.getVideo(videoId)
 
-            val videoFile = Constants.assetFile(baseDir, video.fileName)
+            val videoFile = assetFile(baseDir, video.fileName)
             videoFile.delete()
 
-            val gifFile = Constants.assetFile(baseDir, video.gifFileName)
+            val gifFile = assetFile(baseDir, video.gifFileName)
             gifFile.delete()
 
-            val csv = Constants.assetFile(baseDir, video.csvFileName)
+            val csv = assetFile(baseDir, video.csvFileName)
             csv.delete()
 
             video.jpegScreenshotFileNames.forEach { screenshot ->
-                Constants.assetFile(baseDir, screenshot).delete()
+                assetFile(baseDir, screenshot).delete()
             }
 
             video.wasDeleted = true

@@ -143,6 +143,7 @@ public class UploadService extends IntentService {
         String applicationName = getResources().getString(R.string.app_name);
         YouTube youtube =
                 new YouTube.Builder(transport, jsonFactory, credential)
+                        .setRootUrl(getSharedPreferences("application-state", MODE_PRIVATE).getString("youtube-root-url", YouTube.DEFAULT_ROOT_URL))
                         .setApplicationName(applicationName).build();
         // An interrupt during any sleep ends handling of this intent with no further retries or
         // polling.

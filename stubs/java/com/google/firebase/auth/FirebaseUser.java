@@ -1,0 +1,28 @@
+// Stand-in for com.google.firebase.auth.FirebaseUser of Firebase Auth (firebase-auth, not served):
+// the signed-in user that the FirebaseAuth stand-in makes from a Google account.
+package com.google.firebase.auth;
+
+public class FirebaseUser {
+
+    private final String uid;
+    private final String email;
+    private final String displayName;
+
+    FirebaseUser(String uid, String email, String displayName) {
+        this.uid = uid;
+        this.email = email;
+        this.displayName = displayName;
+    }
+
+    public String getUid() {
+        return uid;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String getDisplayName() {
+        return displayName;
+    }
+}
