@@ -153,6 +153,9 @@ public class ResumableUpload {
             LocalBroadcastManager.getInstance(context).sendBroadcast(authIntent);
         } catch (GoogleJsonResponseException e) {
             Log.e(TAG, "YouTube answered " + e.getStatusCode() + ": " + e.getMessage(), e);
+            // INITIATION_COMPLETE is reported for a refused initiation too: the row is not uploading.
+            video.setUploadedToYouTube(false);
+            videoRepository.updateVideo(video);
             if (isQuotaExceeded(e)) {
                 showFailedNotification(context, builder, context.getString(R.string.youtube_quota_exceeded));
                 return UploadService.QUOTA_EXCEEDED;
