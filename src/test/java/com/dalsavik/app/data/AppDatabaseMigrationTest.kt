@@ -1,0 +1,47 @@
+package com.dalsavik.app.data
+
+import android.database.sqlite.SQLiteDatabase
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import kotlin.concurrent.thread
+
+@RunWith(RobolectricTestRunner::class)
+class AppDatabaseMigrationTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before @After
+    fun resetDatabase() {
+        val field = AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }
+        (field.get(null) as AppDatabase?)?.close()
+        field.set(null, null)
+    }
+
+    @Test
+    fun versionOneDatabaseMigratesAndReadsBackWithDefaults() {
+        val file = app.getDatabasePath("dalsavik-db").apply { parentFile!!.mkdirs() }
+        SQLiteDatabase.openOrCreateDatabase(file, null).apply {
+            execSQL("CREATE TABLE `Video` (`videoId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " +
+                "`captureDate` INTEGER NOT NULL, `fileName` TEXT NOT NULL, `jpegScreenshotFileNames` TEXT NOT NULL, " +
+                "`gifFileName` TEXT NOT NULL, `csvFileName` TEXT NOT NULL, `thumbnailFileName` TEXT NOT NULL)")
+            execSQL("INSERT INTO `Video` VALUES (7, 1500000000000, 'v.mp4', 'a.jpg,b.jpg', 'v.gif', 'v.csv', 't.jpg')")
+            version = 1
+            close()
+        }
+
+        lateinit var video: Video
+        thread { video = AppDatabase.getInstance(app).videoDao().getVideo(7) }.join()
+
+        assertEquals(Video(captureDate = video.captureDate, fileName = "v.mp4",
+            jpegScreenshotFileNames = mutableListOf("a.jpg", "b.jpg"), gifFileName = "v.gif", csvFileName = "v.csv",
+            thumbnailFileName = "t.jpg", wasADrop = true, locationDescription = "Not sure",
+            youtubeUploadDate = video.youtubeUploadDate), video)
+        assertEquals(1500000000000, video.captureDate.timeInMillis)
+        assertEquals(0L, video.youtubeUploadDate.timeInMillis)
+        assertEquals(7L, video.videoId)
+    }
+}
