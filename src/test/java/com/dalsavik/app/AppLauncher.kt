@@ -21,30 +21,38 @@ import java.io.FileOutputStream
 
 /**
  * The app's start on the Robolectric host: launches MainActivity as the launcher does, accepts the
- * licence agreement through its dialog, then prints what the screen shows and draws it to
- * target/screenshots/main.png. Run with `mvn -q test -Dtest=AppLauncher`.
+ * licence agreement through its dialog, then prints what the screen shows; screenshot() also draws
+ * it to target/screenshots/main.png, with Robolectric's native graphics (its runtime ships for
+ * x86_64 Linux, macOS and Windows). Run with `mvn -q test -Dtest=AppLauncher`.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AppLauncher {
     @Test
     fun start() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val eula = ShadowDialog.getLatestDialog() as AlertDialog
-        println("Dialog: ${eula.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)?.text}")
-        eula.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        printTexts(launch().window.decorView)
+    }
 
-        val root = activity.window.decorView
-        printTexts(root)
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun screenshot() {
+        val root = launch().window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         val out = File(System.getProperty("user.dir"), "target/screenshots/main.png")
         out.parentFile!!.mkdirs()
         FileOutputStream(out).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screenshot: $out")
+    }
+
+    private fun launch(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val eula = ShadowDialog.getLatestDialog() as AlertDialog
+        println("Dialog: ${eula.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)?.text}")
+        eula.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
     }
 
     private fun printTexts(view: View) {

@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import com.dalsavik.app.UploadFixture.signIn
-import com.dalsavik.app.UploadFixture.waitFor
 import com.dalsavik.app.youtube.UploadService
 import com.google.firebase.auth.FirebaseAuth
 import org.junit.Assert.assertEquals
@@ -29,7 +28,7 @@ class UploadActivityTest {
     private val panels = listOf(R.id.sign_in_container, R.id.user_details, R.id.main_container, R.id.button_bar)
 
     @Before
-    fun setUp() = UploadFixture.resetDatabase()
+    fun setUp() = resetAppStatics()
 
     private fun screen(): UploadActivity =
         Robolectric.buildActivity(UploadActivity::class.java, UploadFixture.recording(app, byteArrayOf(1, 2, 3)))

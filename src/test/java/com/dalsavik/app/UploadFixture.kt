@@ -15,22 +15,6 @@ import kotlin.concurrent.thread
 /** Shared set-up of the upload tests (UploadActivityTest, youtube.UploadServiceTest). */
 object UploadFixture {
 
-    /** Each test has a new application and files folder: drop the database opened by an earlier one. */
-    fun resetDatabase() {
-        AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-    }
-
-    /** Runs the main looper until [done], for at most 20 s. */
-    fun waitFor(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
-            Thread.sleep(10)
-        }
-    }
-
     /** Room refuses the main thread (the test's). */
     fun <T> offMain(block: () -> T): T {
         var result: T? = null

@@ -917,6 +917,7 @@ class DropDetectionService : Service() {
         val bundle = Bundle()
         firebaseAnalytics.logEvent("unable_to_open_camera", bundle)
         resetDrop()
+        state = DropState.NOT_DROPPING
         var notification: Notification = NotificationCompat.Builder(this@DropDetectionService, "drop-detected")
           .setContentTitle(getString(R.string.drop_detected))
           .setContentText(getString(R.string.detected_drop_no_camera))

@@ -1,25 +1,22 @@
 package com.dalsavik.app.data
 
 import android.database.sqlite.SQLiteDatabase
+import com.dalsavik.app.resetAppStatics
+import kotlin.concurrent.thread
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 class AppDatabaseMigrationTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Before @After
-    fun resetDatabase() {
-        val field = AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }
-        (field.get(null) as AppDatabase?)?.close()
-        field.set(null, null)
-    }
+    fun reset() = resetAppStatics()
 
     @Test
     fun versionOneDatabaseMigratesAndReadsBackWithDefaults() {

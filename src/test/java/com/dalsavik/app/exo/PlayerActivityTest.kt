@@ -17,9 +17,12 @@ import com.dalsavik.app.UploadActivity
 import com.dalsavik.app.assetFile
 import com.dalsavik.app.data.AppDatabase
 import com.dalsavik.app.data.Video
+import com.dalsavik.app.resetAppStatics
+import com.dalsavik.app.waitFor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -51,23 +54,12 @@ class PlayerActivityTest {
     private val app = RuntimeEnvironment.getApplication()
     private val dao get() = AppDatabase.getInstance(app).videoDao()
 
-    @After
-    fun resetDatabase() {
-        val field = AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }
-        (field.get(null) as AppDatabase?)?.close()
-        field.set(null, null)
-    }
+    @Before @After
+    fun reset() = resetAppStatics()
 
     private fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
 
-    private fun waitUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
+    private fun waitUntil(done: () -> Boolean) = waitFor("the player", done = done)
 
     /** A recording with its files on disk and its row in the database, as the service leaves it. */
     private fun recording(name: String = "drop"): Video {

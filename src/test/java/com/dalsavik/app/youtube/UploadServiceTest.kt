@@ -11,7 +11,8 @@ import com.dalsavik.app.R
 import com.dalsavik.app.UploadActivity
 import com.dalsavik.app.UploadFixture
 import com.dalsavik.app.UploadFixture.offMain
-import com.dalsavik.app.UploadFixture.waitFor
+import com.dalsavik.app.resetAppStatics
+import com.dalsavik.app.waitFor
 import com.dalsavik.app.data.AppDatabase
 import com.dalsavik.app.exo.PlayerActivity
 import com.dalsavik.stubs.YouTubeServer
@@ -39,7 +40,7 @@ class UploadServiceTest {
 
     @Before
     fun setUp() {
-        UploadFixture.resetDatabase()
+        resetAppStatics()
         server.start()
         app.getSharedPreferences("application-state", Context.MODE_PRIVATE).edit()
             .putString("youtube-root-url", server.rootUrl()).commit()
