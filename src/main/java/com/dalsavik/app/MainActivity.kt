@@ -430,7 +430,7 @@ class MainActivity : AppCompatActivity(), FirebaseAuth.AuthStateListener {
         when(requestCode) {
             PERMISSION_REQUEST_CAMERA -> {
                 // If request is cancelled, the result arrays are empty.
-                if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED && checkForMicrophonePermission()) {
+                if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED && checkForMicrophonePermission() && checkForLocationPermission()) {
                     startService()
                 }
             }

@@ -272,6 +272,18 @@ class MainActivityTest {
     }
 
     @Test
+    fun grantedCameraWithMicrophoneAlreadyGrantedGoesOnToLocation() {
+        val activity = start()
+        prefs.edit().putBoolean("use-location-info", true).commit()
+        shadowOf(app).grantPermissions(RECORD_AUDIO)
+        activity.clickStart()
+        answer(activity, 1, CAMERA, granted = true)
+        assertFalse(activity.dropServiceStarted())
+        answer(activity, 3, ACCESS_FINE_LOCATION, granted = true)
+        assertTrue(activity.dropServiceStarted())
+    }
+
+    @Test
     fun deniedCameraOrMicrophoneStartsNothing() {
         val activity = start()
         activity.clickStart()

@@ -989,6 +989,7 @@ class DropDetectionService : Service() {
             if (monitoringState != MonitoringState.LOW_BATTERY_USER_RESUMED) {
               monitoringState = MonitoringState.LOW_BATTERY_PAUSED
               Log.d(TAG, "Pausing monitoring due to low battery")
+              pauseMonitoring()
               val builder = getInactiveNotification()
 
               var notification: Notification = builder.build()

@@ -249,14 +249,15 @@ class DropDetectionServiceTest {
         assertEquals("No location", db { it.getVideo(videoId) }.locationDescription)
     }
 
+    private fun state() = prefs.getString("monitoring-state", null)
+    private fun action() = shadowOf(shadowOf(controller.get()).lastForegroundNotification.actions[0].actionIntent).savedIntent
+    private fun broadcast(action: String) { app.sendBroadcast(Intent(action)); idle() }
+    private fun monitoring() = sensors.listeners.isNotEmpty()
+
     @Test
     fun notificationActionsBatteryAndScreenMoveMonitoringState() {
         start()
         val service = controller.get()
-        fun state() = prefs.getString("monitoring-state", null)
-        fun action() = shadowOf(shadowOf(service).lastForegroundNotification.actions[0].actionIntent).savedIntent
-        fun broadcast(action: String) { app.sendBroadcast(Intent(action)); idle() }
-        fun monitoring() = sensors.listeners.isNotEmpty()
         assertEquals("ACTIVE", state())
         assertTrue(monitoring())
 
@@ -272,14 +273,26 @@ class DropDetectionServiceTest {
         controller.withIntent(action()).startCommand(0, 3); idle()
         assertEquals("USER_RESUMED", state())
         assertTrue(monitoring())
+    }
+
+    @Test
+    fun lowBatteryPausesMonitoringUntilTheUserResumes() {
+        start()
         val nm = shadowOf(app.getSystemService(NotificationManager::class.java))
         broadcast(Intent.ACTION_BATTERY_LOW)
         assertEquals("Monitoring paused", nm.getNotification(1).text(Notification.EXTRA_TITLE))
+        assertEquals("LOW_BATTERY_PAUSED", state())
+        assertFalse(monitoring())
+        drop(5)
+        assertNull(recordings.listFiles()?.firstOrNull())
+
         val resume = shadowOf(nm.getNotification(1).actions[0].actionIntent).savedIntent
-        controller.withIntent(resume).startCommand(0, 4); idle()
+        controller.withIntent(resume).startCommand(0, 2); idle()
         assertEquals("LOW_BATTERY_USER_RESUMED", state())
+        assertTrue(monitoring())
         broadcast(Intent.ACTION_BATTERY_LOW)
         assertEquals("DalsaVik is monitoring", nm.getNotification(1).text(Notification.EXTRA_TITLE))
+        assertTrue(monitoring())
         broadcast(Intent.ACTION_BATTERY_OKAY)
         assertEquals("OK_BATTERY_RESUMED", state())
     }
