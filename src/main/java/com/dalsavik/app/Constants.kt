@@ -153,14 +153,19 @@ fun writeLogCatToFile(file: File, lineCount: Int = 1000) {
     // copy the logcat output into the file
     val outputStream = OutputStreamWriter(FileOutputStream(file))
     val writer = BufferedWriter(outputStream)
-    var line = reader.readLine()
-    while (line != null) {
-        writer.write(line)
-        // readLine strips line breaks, so each one is put back.
-        writer.write("\n")
-        line = reader.readLine()
+    try {
+        var line = reader.readLine()
+        while (line != null) {
+            writer.write(line)
+            // readLine strips line breaks, so each one is put back.
+            writer.write("\n")
+            line = reader.readLine()
+        }
+    } finally {
+        writer.close()
+        reader.close()
+        process.destroy()
     }
-    writer.close()
 }
 
 /**

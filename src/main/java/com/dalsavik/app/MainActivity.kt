@@ -55,6 +55,7 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GoogleAuthProvider
@@ -165,8 +166,8 @@ class MainActivity : AppCompatActivity(), FirebaseAuth.AuthStateListener {
         // observers bound to this lifecycle get updates only while the activity is started.
         videoViewModel = ViewModelProviders.of(this).get(VideoViewModel::class.java)
         // Null lists are skipped. An empty list ends with the header and counters hidden and the
-        // "no previous recordings" view shown; a non-empty list shows the counters and hides that
-        // view.
+        // "no previous recordings" view shown; a non-empty list shows the header and counters and
+        // hides that view.
         videoViewModel.allVideos.observe(this, Observer { videos ->
             videos?.let {
                 viewAdapter.setVideos(it)
@@ -176,6 +177,7 @@ class MainActivity : AppCompatActivity(), FirebaseAuth.AuthStateListener {
                     no_previous_recordings.visibility = View.VISIBLE
                     drop_counts.visibility = View.GONE
                 } else {
+                    video_list_text_view.visibility = View.VISIBLE
                     drop_counts.visibility = View.VISIBLE
                     no_previous_recordings.visibility = View.GONE
                 }
@@ -908,9 +910,9 @@ class MainActivity : AppCompatActivity(), FirebaseAuth.AuthStateListener {
 
     private fun clearFirestoreData(revokeAccess: Boolean = false) {
         // Two phases. With no Firebase user it launches Google sign-in and returns, coming back
-        // through onActivityResult and firebaseAuthWithGoogle. With a user, it starts deleting
-        // that user's youtube_uploads documents and then starts revoking Google access and signing
-        // out without waiting.
+        // through onActivityResult and firebaseAuthWithGoogle. With a user, it deletes that user's
+        // youtube_uploads documents and, with revokeAccess, then revokes Google access and signs
+        // out once the deletes are done.
         val currentUser = mAuth.currentUser
 
         // The ID token is requested for default_web_client_id so that firebaseAuthWithGoogle can
@@ -934,41 +936,43 @@ class MainActivity : AppCompatActivity(), FirebaseAuth.AuthStateListener {
             // documents.
             val batchSize = 50
 
-            deleteYouTubeUploads(youtubeUploads, uid, batchSize)
-
-            mGoogleSignInClient.revokeAccess()
+            deleteYouTubeUploads(youtubeUploads, uid, batchSize) {
+                if (revokeAccess) mGoogleSignInClient.revokeAccess()
                     .addOnCompleteListener(object: OnCompleteListener<Void> {
                         override fun onComplete(task: Task<Void>) {
                             Toast.makeText(this@MainActivity, "Access Revoked", Toast.LENGTH_SHORT).show()
                             mAuth.signOut()
                         }
                     })
+            }
         }
     }
 
     /**
      * Finds documents whose uid field matches and issues a delete for each without awaiting it. If
      * a pass found at least batchSize, it queries again; a smaller pass ends with a toast and an
-     * analytics event. Example: 120 matches, then 120 ≥ 50, so another pass runs. A failed query
-     * is only logged.
+     * analytics event, and runs onCleared once its deletes are done. Example: 120 matches, then
+     * 120 ≥ 50, so another pass runs. A failed query is only logged.
      */
-    private fun deleteYouTubeUploads(collectionReference: CollectionReference, uid: String, batchSize: Int) {
+    private fun deleteYouTubeUploads(collectionReference: CollectionReference, uid: String, batchSize: Int, onCleared: () -> Unit) {
         collectionReference.whereEqualTo("uid", uid)
                 .get()
                 .addOnSuccessListener(object: OnSuccessListener<QuerySnapshot> {
                     override fun onSuccess(querySnapshot: QuerySnapshot) {
                         var deleteCount = 0
+                        val deletes = mutableListOf<Task<Void>>()
                         querySnapshot.forEach { document ->
-                            document.reference.delete()
+                            deletes.add(document.reference.delete())
                             deleteCount++
                         }
                         Log.d(TAG, "Deleted $deleteCount documents")
 
                         if(deleteCount >= batchSize) {
-                            deleteYouTubeUploads(collectionReference, uid, batchSize)
+                            deleteYouTubeUploads(collectionReference, uid, batchSize, onCleared)
                         } else {
                             Toast.makeText(this@MainActivity, "Online data cleared", Toast.LENGTH_SHORT).show()
                             firebaseAnalytics.logEvent("clear_online_data", Bundle())
+                            Tasks.whenAll(deletes).addOnCompleteListener { onCleared() }
                         }
                     }
                 })

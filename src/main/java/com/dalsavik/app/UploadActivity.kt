@@ -23,6 +23,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -67,6 +68,9 @@ class UploadActivity : AppCompatActivity(), FirebaseAuth.AuthStateListener {
     private lateinit var mAuth: FirebaseAuth
     private lateinit var videoViewModel: VideoViewModel
     private var lastVideo : Video? = null
+    private var liveVideo: LiveData<Video>? = null
+    /** Whether onAuthStateChanged last saw a signed-in user. */
+    private var userSeen = false
 
     private lateinit var firebaseAnalytics: FirebaseAnalytics
 
@@ -136,7 +140,8 @@ class UploadActivity : AppCompatActivity(), FirebaseAuth.AuthStateListener {
 
         // 0 is used when the launching Intent carries no videoId.
         val videoId: Long = intent.getLongExtra("videoId", 0)
-        videoViewModel.getVideo(videoId).observe(this, Observer {video ->
+        // Observed once; the observer lasts until destroy, so a later resume adds no second one.
+        if (liveVideo == null) liveVideo = videoViewModel.getVideo(videoId).apply { observe(this@UploadActivity, Observer {video ->
             lastVideo = video
             // Each emission first resets the button and hides status and watch views, so stale
             // state from an earlier emission never survives.
@@ -181,7 +186,7 @@ class UploadActivity : AppCompatActivity(), FirebaseAuth.AuthStateListener {
             } else {
                 updateTitleAndDescription(video)
             }
-        })
+        }) }
 
         // Play the video
         val uri: Uri? = intent.data
@@ -520,13 +525,15 @@ class UploadActivity : AppCompatActivity(), FirebaseAuth.AuthStateListener {
         if (firebaseAuth.currentUser != null) {
             signedIn = true
             signInEmail = firebaseAuth.currentUser?.email
-            lastVideo?.let {
+            // Only a sign-in fills in the fields; a resume while signed in keeps what was typed.
+            if (!userSeen) lastVideo?.let {
                 updateTitleAndDescription(it)
             }
         } else {
             signedIn = false
             signInEmail = ""
         }
+        userSeen = firebaseAuth.currentUser != null
         val account = GoogleSignIn.getLastSignedInAccount(this)
         if (firebaseAuth.currentUser != null && account != null && account.getGrantedScopes()
                 .contains(Scope("https://www.googleapis.com/auth/youtube.upload"))

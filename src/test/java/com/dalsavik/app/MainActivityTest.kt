@@ -413,9 +413,9 @@ class MainActivityTest {
         idle()
         assertEquals(0, count(ann))
         assertEquals(1, count("someone-else"))
-        // access revoked and signed out afterwards
-        assertNull(FirebaseAuth.getInstance().currentUser)
-        assertNull(GoogleSignIn.getLastSignedInAccount(activity))
+        // only revoking access signs out
+        assertEquals("ann@example.com", FirebaseAuth.getInstance().currentUser!!.email)
+        FirebaseAuth.getInstance().signOut()
 
         // both: local files go at once, the online part asks for sign-in again
         activity.deleteData(2)

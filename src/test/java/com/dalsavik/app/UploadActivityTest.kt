@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
@@ -30,9 +31,12 @@ class UploadActivityTest {
     @Before
     fun setUp() = resetAppStatics()
 
-    private fun screen(): UploadActivity =
-        Robolectric.buildActivity(UploadActivity::class.java, UploadFixture.recording(app, byteArrayOf(1, 2, 3)))
-            .setup().get()
+    private lateinit var controller: ActivityController<UploadActivity>
+
+    private fun screen(): UploadActivity {
+        controller = Robolectric.buildActivity(UploadActivity::class.java, UploadFixture.recording(app, byteArrayOf(1, 2, 3)))
+        return controller.setup().get()
+    }
 
     private fun UploadActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
     private fun UploadActivity.click(id: Int) = findViewById<View>(id).performClick()
@@ -52,6 +56,12 @@ class UploadActivityTest {
         val captured = title.groupValues[2]
         assertTrue(captured.startsWith(DateFormat.getMediumDateFormat(app).format(Date())))
         assertEquals("Dropped by Ann Example on $captured and recorded with DalsaVik.", a.text(R.id.video_description))
+
+        // What the user typed stays when they leave the app and come back.
+        a.findViewById<TextView>(R.id.video_title).text = "Our drop"
+        controller.pause().stop().restart().resume()
+        repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        assertEquals("Our drop", a.text(R.id.video_title))
 
         a.click(R.id.sign_out_button)
         waitFor("the sign-in screen") { a.findViewById<View>(R.id.sign_in_container).visibility == View.VISIBLE }

@@ -23,6 +23,7 @@ class Converters {
 
     @TypeConverter
     fun stringToStringList(string: String): List<String> {
-        return string.split(",")
+        // An empty list is stored as "", which split would read back as [""].
+        return if (string.isEmpty()) mutableListOf() else string.split(",")
     }
 }

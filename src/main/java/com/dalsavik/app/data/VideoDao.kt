@@ -30,11 +30,11 @@ interface VideoDao {
     @Query("SELECT COUNT(videoId) FROM video WHERE wasADrop = 1 AND captureDate >= strftime('%s', 'now', 'localtime', 'start of day', 'utc') * 1000 AND captureDate <= strftime('%s', 'now', 'localtime', '+1 day', 'start of day', 'utc') * 1000")
     fun getDropsToday(): LiveData<Long>
     // entries for this week
-    // sunday start: 'weekday 0', '-7 days'
-    @Query("SELECT COUNT(videoId) FROM video WHERE wasADrop = 1 AND captureDate >= strftime('%s', 'now', 'localtime', 'weekday 0', '-7 days', 'start of day', 'utc') * 1000 AND captureDate <= strftime('%s', 'now', 'localtime', 'weekday 6', 'start of day', '+1 day', 'utc') * 1000")
+    // sunday start: '-6 days', 'weekday 0'
+    @Query("SELECT COUNT(videoId) FROM video WHERE wasADrop = 1 AND captureDate >= strftime('%s', 'now', 'localtime', '-6 days', 'weekday 0', 'start of day', 'utc') * 1000 AND captureDate <= strftime('%s', 'now', 'localtime', 'weekday 6', 'start of day', '+1 day', 'utc') * 1000")
     fun getDropsThisWeek(): LiveData<Long>
     // entries for last week
-    @Query("SELECT COUNT(videoId) FROM video WHERE wasADrop = 1 AND captureDate >= strftime('%s', 'now', 'localtime', '-14 days', 'weekday 0', 'start of day', 'utc') * 1000 AND captureDate <= strftime('%s', 'now', 'localtime', '-7 days', 'weekday 6', 'start of day', '+1 day', 'utc') * 1000")
+    @Query("SELECT COUNT(videoId) FROM video WHERE wasADrop = 1 AND captureDate >= strftime('%s', 'now', 'localtime', '-13 days', 'weekday 0', 'start of day', 'utc') * 1000 AND captureDate <= strftime('%s', 'now', 'localtime', '-7 days', 'weekday 6', 'start of day', '+1 day', 'utc') * 1000")
     fun getDropsLastWeek(): LiveData<Long>
 
     /**

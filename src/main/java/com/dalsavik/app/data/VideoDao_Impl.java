@@ -683,12 +683,12 @@ public final class VideoDao_Impl implements VideoDao {
 
   @Override
   public LiveData<Long> getDropsThisWeek() {
-    // The week runs Sunday to Sunday in local time. 'weekday 0' moves forward to the coming
-    // Sunday, or stays on today if it is already Sunday, and '-7 days' then steps back one week.
+    // The week runs Sunday to Sunday in local time. '-6 days' steps back six days, and 'weekday 0'
+    // then moves forward to the next Sunday, or stays if it is one: the latest Sunday up to today.
     // 'weekday 6' moves to the coming Saturday, and '+1 day' after 'start of day' lands on the
     // following Sunday midnight. On a Wednesday the bounds are the Sunday three days back and the
     // Sunday four days ahead, both at local midnight expressed as UTC epoch milliseconds.
-    final String _sql = "SELECT COUNT(videoId) FROM video WHERE wasADrop = 1 AND captureDate >= strftime('%s', 'now', 'localtime', 'weekday 0', '-7 days', 'start of day', 'utc') * 1000 AND captureDate <= strftime('%s', 'now', 'localtime', 'weekday 6', 'start of day', '+1 day', 'utc') * 1000";
+    final String _sql = "SELECT COUNT(videoId) FROM video WHERE wasADrop = 1 AND captureDate >= strftime('%s', 'now', 'localtime', '-6 days', 'weekday 0', 'start of day', 'utc') * 1000 AND captureDate <= strftime('%s', 'now', 'localtime', 'weekday 6', 'start of day', '+1 day', 'utc') * 1000";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return __db.getInvalidationTracker().createLiveData(new String[]{"video"}, new Callable<Long>() {
       @Override
@@ -722,12 +722,12 @@ public final class VideoDao_Impl implements VideoDao {
 
   @Override
   public LiveData<Long> getDropsLastWeek() {
-    // This is the same Sunday-based week shifted back by one. On a Wednesday, '-14 days' reaches
-    // the Wednesday two weeks back, and 'weekday 0' then moves to the Sunday ten days before
+    // This is the same Sunday-based week shifted back by one. On a Wednesday, '-13 days' reaches
+    // the Thursday two weeks back, and 'weekday 0' then moves to the Sunday ten days before
     // today. The upper bound lands on the Sunday three days back, which is also the lower bound of
     // getDropsThisWeek. Both bounds are inclusive, so a capture stamped exactly at that midnight
     // counts in both weeks.
-    final String _sql = "SELECT COUNT(videoId) FROM video WHERE wasADrop = 1 AND captureDate >= strftime('%s', 'now', 'localtime', '-14 days', 'weekday 0', 'start of day', 'utc') * 1000 AND captureDate <= strftime('%s', 'now', 'localtime', '-7 days', 'weekday 6', 'start of day', '+1 day', 'utc') * 1000";
+    final String _sql = "SELECT COUNT(videoId) FROM video WHERE wasADrop = 1 AND captureDate >= strftime('%s', 'now', 'localtime', '-13 days', 'weekday 0', 'start of day', 'utc') * 1000 AND captureDate <= strftime('%s', 'now', 'localtime', '-7 days', 'weekday 6', 'start of day', '+1 day', 'utc') * 1000";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return __db.getInvalidationTracker().createLiveData(new String[]{"video"}, new Callable<Long>() {
       @Override

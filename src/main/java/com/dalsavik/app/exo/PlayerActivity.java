@@ -76,6 +76,10 @@ public class PlayerActivity extends AppCompatActivity {
             new Observer<Video>() {
                 @Override
                 public void onChanged(@Nullable final Video video) {
+                    // A missing row (data cleared meanwhile) keeps the menu as it was.
+                    if (video == null) {
+                        return;
+                    }
                     // build menu
                     SpeedDialMenuAdapter speedDialMenuAdapter = new SpeedDialMenuAdapter() {
 

@@ -743,6 +743,7 @@ class DropDetectionService : Service() {
         mediaMetadataRetriever.setDataSource(activeRecording.videoFileAbsolutePath)
       } catch (exc: Exception) {
         Log.e(TAG, "Unable to create media data retriever", exc)
+        mediaMetadataRetriever.release()
         return false
       }
 
@@ -789,6 +790,7 @@ class DropDetectionService : Service() {
         bitmap = mediaMetadataRetriever.getFrameAtTime(currentFrameTime * 1000)
       }
       encoder.finish()
+      mediaMetadataRetriever.release()
       return true
     }
 

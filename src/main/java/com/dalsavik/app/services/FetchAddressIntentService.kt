@@ -35,12 +35,13 @@ class FetchAddressIntentService : IntentService("FetchAddressIntentService") {
             var addresses = listOf<Address>()
             try {
                 if (location != null) {
-                    // Only one result is requested, and only addresses[0] is used below.
+                    // Only one result is requested, and only addresses[0] is used below. A geocoder
+                    // with no backend answers null, which counts as no address.
                     addresses = geocoder.getFromLocation(
                             location.latitude,
                             location.longitude,
                             1
-                    )
+                    ) ?: listOf()
                 }
             } catch (ioException: IOException) {
                 // Catch network or other I/O problems.

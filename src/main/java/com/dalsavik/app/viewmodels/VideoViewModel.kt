@@ -84,19 +84,25 @@ class VideoViewModel(application: Application) : AndroidViewModel(application) {
 
     fun markVideoAsShared(videoId: Long) {
         scope.launch(Dispatchers.IO) {
-            val video = repository.getVideo(videoId)
-            video.shared++
-            val currShared = video.shared
-            repository.updateVideo(video)
+            // One count at a time, so two quick shares both count.
+            synchronized(repository) {
+                val video = repository.getVideo(videoId)
+                video.shared++
+                val currShared = video.shared
+                repository.updateVideo(video)
+            }
         }
     }
 
     fun markGifAsShared(videoId: Long) {
         scope.launch(Dispatchers.IO) {
-            val video = repository.getVideo(videoId)
-            video.sharedGif++
-            val currSharedGif = video.sharedGif
-            repository.updateVideo(video)
+            // One count at a time, so two quick shares both count.
+            synchronized(repository) {
+                val video = repository.getVideo(videoId)
+                video.sharedGif++
+                val currSharedGif = video.sharedGif
+                repository.updateVideo(video)
+            }
         }
     }
 }

@@ -145,6 +145,8 @@ public class UploadService extends IntentService {
                 new YouTube.Builder(transport, jsonFactory, credential)
                         .setRootUrl(getSharedPreferences("application-state", MODE_PRIVATE).getString("youtube-root-url", YouTube.DEFAULT_ROOT_URL))
                         .setApplicationName(applicationName).build();
+        // Each intent gets its own retries.
+        mUploadAttemptCount = 0;
         // An interrupt during any sleep ends handling of this intent with no further retries or
         // polling.
         try {
@@ -235,8 +237,8 @@ public class UploadService extends IntentService {
             Log.e(TAG, String.format("Failed to upload %s", fileUri.toString()));
             // The count is read before it is incremented, so with MAX_RETRY of 3 the first three
             // failures sleep and retry and the fourth gives up. That is four upload attempts in
-            // total, and the log then reports 4. The field lives on the service instance, not on
-            // the intent.
+            // total, and the log then reports 4. The field lives on the service instance and is
+            // reset for each intent.
             if (mUploadAttemptCount++ >= MAX_RETRY) {
                 Log.e(TAG, String.format(
                         "Giving up on trying to upload %s after %d attempts",
@@ -302,6 +304,11 @@ public class UploadService extends IntentService {
             // getStatSize returns -1 when the provider cannot report a size, and that value is
             // passed to the upload unchanged.
             long fileSize = fileDescriptor.getStatSize();
+            try {
+                fileDescriptor.close();
+            } catch (IOException e) {
+                // swallow
+            }
             // A stream is opened separately from the descriptor that supplied the size. It is
             // closed in the finally block on every path, including the early return.
             uploadedInputStream = getContentResolver().openInputStream(fileUri);

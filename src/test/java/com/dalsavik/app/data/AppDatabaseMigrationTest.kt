@@ -41,4 +41,15 @@ class AppDatabaseMigrationTest {
         assertEquals(0L, video.youtubeUploadDate.timeInMillis)
         assertEquals(7L, video.videoId)
     }
+
+    @Test
+    fun aVideoWithoutScreenshotsReadsBackWithoutScreenshots() {
+        lateinit var video: Video
+        thread {
+            val dao = AppDatabase.getInstance(app).videoDao()
+            video = dao.getVideo(dao.insertVideo(Video(fileName = "v.mp4", gifFileName = "v.gif",
+                csvFileName = "v.csv", thumbnailFileName = "t.jpg")))
+        }.join()
+        assertEquals(emptyList<String>(), video.jpegScreenshotFileNames)
+    }
 }

@@ -134,6 +134,15 @@ class PlayerActivityTest {
         val web = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, web.action)
         assertEquals(Uri.parse("http://www.youtube.com/watch?v=abc123"), web.data)
+
+        // The row cleared while the player is open (its LiveData emits null): the menu stays.
+        var emissions = 0
+        dao.getLiveVideo(video.videoId).observeForever { emissions++ }
+        waitUntil { emissions == 1 }
+        io { dao.deleteAll() }
+        waitUntil { emissions == 2 }
+        repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        assertEquals(4, menu.childCount)
     }
 
     @Test

@@ -56,10 +56,10 @@ import java.util.concurrent.TimeUnit
 @Implements(Geocoder::class)
 class DeviceGeocoder {
     @Implementation
-    protected fun getFromLocation(latitude: Double, longitude: Double, max: Int): List<Address> = addresses
+    protected fun getFromLocation(latitude: Double, longitude: Double, max: Int): List<Address>? = addresses
 
     companion object {
-        var addresses: List<Address> = emptyList()
+        var addresses: List<Address>? = emptyList()
     }
 }
 
@@ -328,5 +328,8 @@ class DropDetectionServiceTest {
         fetch(Location("gps").apply { latitude = 1.5; longitude = 2.5 }, "No address found")
         assertEquals(2.5, db { it.getVideo(id) }.longitude, 0.0)
         fetch(null, "No location")
+        // A geocoder with no backend answers null.
+        DeviceGeocoder.addresses = null
+        fetch(Location("gps").apply { latitude = 1.5; longitude = 2.5 }, "No address found")
     }
 }

@@ -130,6 +130,22 @@ class UploadServiceTest {
     }
 
     @Test
+    fun eachIntentGetsItsOwnRetries() {
+        // No consent: each attempt fails and sleeps before its retry; an interrupt ends that intent.
+        val (_, intent) = upload("di@example.com", R.id.radio_private)
+        val service = Robolectric.buildService(UploadService::class.java, intent).get()
+        repeat(4) { n ->
+            val worker = thread(isDaemon = true) { service.onHandleIntent(intent) }
+            waitFor("a retry wait or the end") {
+                !worker.isAlive || worker.stackTrace.any { it.className == UploadService::class.java.name && it.methodName == "sleep" }
+            }
+            assertTrue("intent ${n + 1} waits to retry", worker.isAlive)
+            worker.interrupt()
+            worker.join(10_000)
+        }
+    }
+
+    @Test
     fun consentRequestReachesTheUploadScreen() {
         val (a, intent) = upload("cy@example.com", R.id.radio_private)
         val worker = handle(intent)
