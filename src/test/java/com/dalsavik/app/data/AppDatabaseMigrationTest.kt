@@ -2,7 +2,7 @@ package com.dalsavik.app.data
 
 import android.database.sqlite.SQLiteDatabase
 import com.dalsavik.app.resetAppStatics
-import kotlin.concurrent.thread
+import com.dalsavik.app.UploadFixture.offMain
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -30,8 +30,7 @@ class AppDatabaseMigrationTest {
             close()
         }
 
-        lateinit var video: Video
-        thread { video = AppDatabase.getInstance(app).videoDao().getVideo(7) }.join()
+        val video = offMain { AppDatabase.getInstance(app).videoDao().getVideo(7) }
 
         assertEquals(Video(captureDate = video.captureDate, fileName = "v.mp4",
             jpegScreenshotFileNames = mutableListOf("a.jpg", "b.jpg"), gifFileName = "v.gif", csvFileName = "v.csv",
@@ -44,12 +43,11 @@ class AppDatabaseMigrationTest {
 
     @Test
     fun aVideoWithoutScreenshotsReadsBackWithoutScreenshots() {
-        lateinit var video: Video
-        thread {
+        val video = offMain {
             val dao = AppDatabase.getInstance(app).videoDao()
-            video = dao.getVideo(dao.insertVideo(Video(fileName = "v.mp4", gifFileName = "v.gif",
+            dao.getVideo(dao.insertVideo(Video(fileName = "v.mp4", gifFileName = "v.gif",
                 csvFileName = "v.csv", thumbnailFileName = "t.jpg")))
-        }.join()
+        }
         assertEquals(emptyList<String>(), video.jpegScreenshotFileNames)
     }
 }
