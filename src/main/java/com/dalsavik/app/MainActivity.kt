@@ -285,7 +285,7 @@ class MainActivity : AppCompatActivity(), FirebaseAuth.AuthStateListener {
         // If notification 1 is not showing, the state becomes STOPPED. If it is showing and the
         // stored state is UNKNOWN or STOPPED, it becomes ACTIVE; other states are left. Example:
         // stored STOPPED with notification present gives ACTIVE.
-        val notificationVisible = isNotificationVisible(1)
+        val notificationVisible = isNotificationVisible(ONGOING_NOTIFICATION_ID)
         Log.d(TAG, "Notification Visible? $notificationVisible")
         if(!notificationVisible) {
             editor.putString("monitoring-state", MonitoringState.STOPPED.toString())

@@ -37,10 +37,25 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.google.common.collect.EvictingQueue
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.dalsavik.app.CANCELLED_CAMERA_RECORDING
+import com.dalsavik.app.CANCEL_CAMERA_RECORDING
+import com.dalsavik.app.CLOSE_CAMERA
+import com.dalsavik.app.DROP_NOTIFICATION_ID
 import com.dalsavik.app.DropState
+import com.dalsavik.app.INIT
 import com.dalsavik.app.MainActivity
 import com.dalsavik.app.MonitoringState
+import com.dalsavik.app.ONGOING_NOTIFICATION_ID
+import com.dalsavik.app.PAUSE
+import com.dalsavik.app.QUIT_HANDLER
 import com.dalsavik.app.R
+import com.dalsavik.app.RESUME
+import com.dalsavik.app.SET_HANDLER
+import com.dalsavik.app.STARTED_CAMERA_RECORDING
+import com.dalsavik.app.START_CAMERA_RECORDING
+import com.dalsavik.app.STOPPED_CAMERA_RECORDING
+import com.dalsavik.app.STOP_CAMERA_RECORDING
+import com.dalsavik.app.UNABLE_TO_OPEN_CAMERA
 import com.dalsavik.app.data.AppDatabase
 import com.dalsavik.app.data.Video
 import com.dalsavik.app.exo.PlayerActivity
@@ -114,7 +129,7 @@ class DropDetectionService : Service() {
     mServiceLooper = thread.looper
     mServiceHandler = ServiceHandler(thread.looper)
     // Hand the service handler over to the camera handler
-    cameraServiceHandler?.obtainMessage(8, mServiceHandler)?.sendToTarget()
+    cameraServiceHandler?.obtainMessage(SET_HANDLER, mServiceHandler)?.sendToTarget()
   }
 
   private fun getBaseMonitoringNotification(): NotificationCompat.Builder {
@@ -167,7 +182,7 @@ class DropDetectionService : Service() {
       val appStateEditor = appState.edit()
       appStateEditor.putString("monitoring-state", MonitoringState.USER_PAUSED.toString())
       appStateEditor.apply()
-      mServiceHandler?.obtainMessage(11)?.also { msg ->
+      mServiceHandler?.obtainMessage(PAUSE)?.also { msg ->
         mServiceHandler?.sendMessage(msg)
       }
       val bundle = Bundle()
@@ -184,14 +199,14 @@ class DropDetectionService : Service() {
         }.toString()
       )
       appStateEditor.apply()
-      mServiceHandler?.obtainMessage(12)?.also { msg ->
+      mServiceHandler?.obtainMessage(RESUME)?.also { msg ->
         mServiceHandler?.sendMessage(msg)
       }
       val bundle = Bundle()
       firebaseAnalytics?.logEvent("resume_service", bundle);
     } else {
       notificationBuilder = getActiveNotification()
-      mServiceHandler?.obtainMessage(10)?.also { msg ->
+      mServiceHandler?.obtainMessage(INIT)?.also { msg ->
         msg.arg1 = startId
         mServiceHandler?.sendMessage(msg)
       }
@@ -199,7 +214,7 @@ class DropDetectionService : Service() {
     val notification: Notification = notificationBuilder.build()
     // Start foreground to indicate to Android that this is an important service
     // to the user that shouldn't be killed due to memory constraints.
-    startForeground(1, notification)
+    startForeground(ONGOING_NOTIFICATION_ID, notification)
 
     // If we get killed, after returning from here, restart
     return Service.START_STICKY
@@ -214,8 +229,8 @@ class DropDetectionService : Service() {
     if (mServiceHandler == null) {
       Log.d(TAG, "Service handler is null")
     }
-    // Message 9 runs stop() on the handler thread, which quits its looper.
-    mServiceHandler?.obtainMessage(9)?.sendToTarget()
+    // QUIT_HANDLER runs stop() on the handler thread, which quits its looper.
+    mServiceHandler?.obtainMessage(QUIT_HANDLER)?.sendToTarget()
     Log.d(TAG, "Destroying service")
     // Looper quits after handler finishes its work.
   }
@@ -378,7 +393,7 @@ class DropDetectionService : Service() {
     }
 
     private fun startCameraCapture() {
-      cameraServiceHandler?.obtainMessage(6)?.let {
+      cameraServiceHandler?.obtainMessage(START_CAMERA_RECORDING)?.let {
         it.sendToTarget()
       }
     }
@@ -498,14 +513,14 @@ class DropDetectionService : Service() {
                 .build()
 
               val mNotificationManager = NotificationManagerCompat.from(this@DropDetectionService)
-              // Id 3 is shared with the recording-ready and no-camera notifications, so each
-              // replaces the previous one. Message 2 cancels it.
+              // DROP_NOTIFICATION_ID is shared with the recording-ready and no-camera notifications, so
+              // each replaces the previous one. CANCELLED_CAMERA_RECORDING cancels it.
               mNotificationManager.notify(
-                3,
+                DROP_NOTIFICATION_ID,
                 notification
               )
-              // A confirmed drop withdraws the 1.5 s no-drop cancel posted by message 7, so
-              // recording continues.
+              // A confirmed drop withdraws the 1.5 s no-drop cancel posted on
+              // STARTED_CAMERA_RECORDING, so recording continues.
               removeCallbacks(cancelRunnable)
               if (state == DropState.NOT_DROPPING) {
                 Log.d(TAG, "Starting camera capture")
@@ -517,14 +532,14 @@ class DropDetectionService : Service() {
               }
               // Only the first confirmation moves STARTED_DROP to ENDING_DROP and schedules the
               // stop. Later confirmations in ENDING_DROP do not post another runnable. After 8 s
-              // the camera gets message 4 and detection returns to idle.
+              // the camera gets STOP_CAMERA_RECORDING and detection returns to idle.
               if (state == DropState.STARTED_DROP) {
                 // TODO Instead of setting to NOT_DROPPING maybe keep track of the magnitude
                 // gradient. If it is changing sufficiently then halt the drop rather than
                 // keep on capturing for 8 seconds
                 state = DropState.ENDING_DROP
                 finishDropRunnable = Runnable {
-                  cameraServiceHandler?.obtainMessage(4)?.also { msg ->
+                  cameraServiceHandler?.obtainMessage(STOP_CAMERA_RECORDING)?.also { msg ->
                     msg.sendToTarget()
                   }
                   state = DropState.NOT_DROPPING
@@ -726,8 +741,8 @@ class DropDetectionService : Service() {
       }
       csvWriter.writeAll(dropRows)
       csvWriter.close()
-      // The rows are cleared after writing, so whichever of messages 2 and 5 writes first gets
-      // them. A later call writes an empty file section and returns zero stats.
+      // The rows are cleared after writing, so whichever of CANCELLED_CAMERA_RECORDING and
+      // STOPPED_CAMERA_RECORDING writes first gets them. A later call writes an empty file section and returns zero stats.
       dropRows.clear()
       return DropStats(timeInDrop, maxMagnitude ?: 0.0)
     }
@@ -796,7 +811,7 @@ class DropDetectionService : Service() {
 
     override fun handleMessage(msg: Message) {
       Log.d(TAG, "ServiceHandler received a message ${msgToStr(msg.what)}")
-      if (msg.what == 2) {
+      if (msg.what == CANCELLED_CAMERA_RECORDING) {
         val activeRecording: ActiveRecording? = msg.obj as ActiveRecording?
         if (activeRecording != null) {
           activeRecording.cleanUp()
@@ -804,8 +819,8 @@ class DropDetectionService : Service() {
           writeDropDataToCsvFile(activeRecording.csvFile.parentFile!!, activeRecording.csvFile.name)
         }
         state = DropState.NOT_DROPPING
-        NotificationManagerCompat.from(this@DropDetectionService).cancel(3)
-      } else if (msg.what == 5) {
+        NotificationManagerCompat.from(this@DropDetectionService).cancel(DROP_NOTIFICATION_ID)
+      } else if (msg.what == STOPPED_CAMERA_RECORDING) {
         val activeRecording: ActiveRecording? = msg.obj as ActiveRecording?
         if (activeRecording != null) {
           Log.d(TAG, "Captured a drop video to ${activeRecording.videoFileAbsolutePath}")
@@ -877,29 +892,29 @@ class DropDetectionService : Service() {
               .build()
           val mNotificationManager = NotificationManagerCompat.from(this@DropDetectionService)
           mNotificationManager.notify(
-              3,
+              DROP_NOTIFICATION_ID,
             notification
           )
           // Write the logcat to the folder with the video
           writeLogCatToFile(File(activeRecording.videoFile.parentFile, "logcat.txt"))
         }
-      } else if (msg.what == 7 && state == DropState.STARTED_DROP) {
-        // Recording is cancelled 1.5 s after message 7 unless a confirmed drop or message 14
-        // removes this runnable first.
+      } else if (msg.what == STARTED_CAMERA_RECORDING && state == DropState.STARTED_DROP) {
+        // Recording is cancelled 1.5 s after STARTED_CAMERA_RECORDING unless a confirmed drop or
+        // UNABLE_TO_OPEN_CAMERA removes this runnable first.
         postDelayed(cancelRunnable, NO_DROP_TIMEOUT_MS)
-      } else if (msg.what == 9) {
+      } else if (msg.what == QUIT_HANDLER) {
         stop()
-      } else if (msg.what == 10 || msg.what == 12) {
+      } else if (msg.what == INIT || msg.what == RESUME) {
         val appState = getSharedPreferences("application-state", Context.MODE_PRIVATE)
         // The debug flag is re-read on every start and resume, so a change takes effect on the
         // next one.
         debugSensorValues = appState.getBoolean("debug-sensor-values", false)
         Log.d(TAG, "Debug sensor values? ${debugSensorValues}")
-        if (msg.what == 10) {
+        if (msg.what == INIT) {
           monitoringState = MonitoringState.ACTIVE
         }
         Log.d(TAG, "Starting monitoring due to message")
-        if (msg.what == 12) {
+        if (msg.what == RESUME) {
           // This keeps a user resume after a low-battery pause distinct, so the low-battery
           // receiver leaves it running.
           monitoringState = when (monitoringState) {
@@ -912,10 +927,10 @@ class DropDetectionService : Service() {
           }
         }
         resumeMonitoring()
-      } else if (msg.what == 11) {
+      } else if (msg.what == PAUSE) {
         monitoringState = MonitoringState.USER_PAUSED
         pauseMonitoring()
-      } else if (msg.what == 14) {
+      } else if (msg.what == UNABLE_TO_OPEN_CAMERA) {
         val bundle = Bundle()
         firebaseAnalytics.logEvent("unable_to_open_camera", bundle)
         resetDrop()
@@ -929,7 +944,7 @@ class DropDetectionService : Service() {
           .build()
         val mNotificationManager = NotificationManagerCompat.from(this@DropDetectionService)
         mNotificationManager.notify(
-          3,
+          DROP_NOTIFICATION_ID,
           notification
         )
         removeCallbacks(cancelRunnable)
@@ -938,11 +953,11 @@ class DropDetectionService : Service() {
     }
 
     /**
-     * Tells the camera to cancel with message 1 and clears the drop counters.
+     * Tells the camera to cancel with CANCEL_CAMERA_RECORDING and clears the drop counters.
      */
     private val cancelRunnable = Runnable{
       Log.d(TAG, "Cancelling recording due to no actual drop")
-      cameraServiceHandler?.obtainMessage(1)?.also { msg ->
+      cameraServiceHandler?.obtainMessage(CANCEL_CAMERA_RECORDING)?.also { msg ->
         msg.sendToTarget()
       }
       val bundle = Bundle()
@@ -986,8 +1001,8 @@ class DropDetectionService : Service() {
             }
           }
           Intent.ACTION_BATTERY_LOW -> {
-            // Skipped when the user chose to resume during low battery. Id 1 replaces the
-            // foreground notification.
+            // Skipped when the user chose to resume during low battery. ONGOING_NOTIFICATION_ID
+            // replaces the foreground notification.
             if (monitoringState != MonitoringState.LOW_BATTERY_USER_RESUMED) {
               monitoringState = MonitoringState.LOW_BATTERY_PAUSED
               Log.d(TAG, "Pausing monitoring due to low battery")
@@ -995,7 +1010,7 @@ class DropDetectionService : Service() {
               val builder = getInactiveNotification()
 
               var notification: Notification = builder.build()
-              NotificationManagerCompat.from(this@DropDetectionService).notify(1, notification)
+              NotificationManagerCompat.from(this@DropDetectionService).notify(ONGOING_NOTIFICATION_ID, notification)
             }
           }
           Intent.ACTION_BATTERY_OKAY -> {
@@ -1008,7 +1023,7 @@ class DropDetectionService : Service() {
               val builder = getActiveNotification()
 
               var notification: Notification = builder.build()
-              NotificationManagerCompat.from(this@DropDetectionService).notify(1, notification)
+              NotificationManagerCompat.from(this@DropDetectionService).notify(ONGOING_NOTIFICATION_ID, notification)
             }
           }
         }
@@ -1099,7 +1114,7 @@ class DropDetectionService : Service() {
       mSensorManager.unregisterListener(luxEventListener)
       mSensorManager.unregisterListener(this)
 
-      cameraServiceHandler?.obtainMessage(3)?.sendToTarget()
+      cameraServiceHandler?.obtainMessage(CLOSE_CAMERA)?.sendToTarget()
       removeCallbacks(cancelRunnable)
       finishDropRunnable?.let { removeCallbacks(it) }
       Log.d(TAG, "Quiting looper")
