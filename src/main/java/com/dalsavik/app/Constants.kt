@@ -49,7 +49,7 @@ const val EVENT_STARTED_DROP = "started_drop"
 
 // analytics events arguments
 const val START_SERVICE_SOURCE = "service_started"
-const val INACTIITY_SOURCE = "inactivity_source"
+const val INACTIVITY_SOURCE = "inactivity_source"
 const val SCREEN_ON_SOURCE = "screen_on"
 const val SCREEN_OFF_SOURCE = "screen_off"
 const val PROXIMITY_FAR = "proximity_far"

@@ -366,9 +366,9 @@ class MainActivity : AppCompatActivity(), FirebaseAuth.AuthStateListener {
         }
 
         val notificationIntent = Intent(this, MainActivity::class.java)
-        val test = PendingIntent.getActivity(this, notificationId, notificationIntent, PendingIntent.FLAG_NO_CREATE)
+        val pendingIntent = PendingIntent.getActivity(this, notificationId, notificationIntent, PendingIntent.FLAG_NO_CREATE)
 
-        return test != null
+        return pendingIntent != null
     }
 
     /**

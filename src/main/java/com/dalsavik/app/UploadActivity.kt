@@ -109,7 +109,7 @@ class UploadActivity : AppCompatActivity(), FirebaseAuth.AuthStateListener {
      * The check is case-sensitive on a lowercase "s". null gives "Somebody's", "James" gives
      * "James'", "Anna" gives "Anna's".
      */
-    fun makePossesive(name: String?): String {
+    fun makePossessive(name: String?): String {
         if (name == null) {
             return "Somebody's"
         } else if (name.endsWith("s")) {
@@ -210,7 +210,7 @@ class UploadActivity : AppCompatActivity(), FirebaseAuth.AuthStateListener {
                 applicationContext).format(video.captureDate.time.time)
         var user = mAuth.currentUser
         if (user != null) {
-            findViewById<TextInputEditText>(R.id.video_title).setText(getString(R.string.video_title, makePossesive(user.displayName), randomAdjective(), dt))
+            findViewById<TextInputEditText>(R.id.video_title).setText(getString(R.string.video_title, makePossessive(user.displayName), randomAdjective(), dt))
             findViewById<TextInputEditText>(R.id.video_description).setText(getString(R.string.video_description, user.displayName, dt))
 
         }

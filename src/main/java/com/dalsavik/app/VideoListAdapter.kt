@@ -28,7 +28,7 @@ class VideoListAdapter : RecyclerView.Adapter<VideoListAdapter.MyViewHolder>() {
      */
     private var videos = listOf<Video>()
 
-    class MyViewHolder(val mainView: ConstraintLayout, val textView:TextView,
+    class MyViewHolder(val mainView: ConstraintLayout, val dateTimeTextView:TextView,
                        val videoThumbnail: ImageView,
                         val hangTimeTextView: TextView,
                         val magnitudeTextView: TextView,
@@ -54,13 +54,13 @@ class VideoListAdapter : RecyclerView.Adapter<VideoListAdapter.MyViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
         val inflatedView = LayoutInflater.from(parent.context).inflate(R.layout.video_item_layout, parent, false)
         val mainView = inflatedView as ConstraintLayout
-        val textView = mainView.findViewById<View>(R.id.video_date_time) as TextView
+        val dateTimeTextView = mainView.findViewById<View>(R.id.video_date_time) as TextView
         val videoThumbnail = mainView.findViewById<View>(R.id.video_thumbnail) as ImageView
         val hangTimeTextView = mainView.findViewById<View>(R.id.hang_time) as TextView
         val magnitudeTextView = mainView.findViewById<View>(R.id.magnitude) as TextView
         val addressTextView = mainView.findViewById<View>(R.id.address) as TextView
 
-        return MyViewHolder(mainView, textView, videoThumbnail, hangTimeTextView, magnitudeTextView, addressTextView)
+        return MyViewHolder(mainView, dateTimeTextView, videoThumbnail, hangTimeTextView, magnitudeTextView, addressTextView)
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
@@ -68,11 +68,11 @@ class VideoListAdapter : RecyclerView.Adapter<VideoListAdapter.MyViewHolder>() {
         // with a space.
         val dateString = DateFormat.getMediumDateFormat(holder.mainView.context).format(videos[position].captureDate.time)
         val timeString = DateFormat.getTimeFormat(holder.mainView.context).format(videos[position].captureDate.time)
-        val paddedTime = "$dateString ${timeString}"
+        val dateTime = "$dateString ${timeString}"
 
         val video = videos.get(position)
 
-        holder.textView.text = paddedTime
+        holder.dateTimeTextView.text = dateTime
         // Shows the stored milliseconds as seconds, e.g. 1500 becomes 1.5.
         holder.hangTimeTextView.text = holder.mainView.context.getString(R.string.hang_time_display, videos[position].hangTimeMs.toDouble() / 1000.0)
         holder.magnitudeTextView.text = holder.mainView.context.getString(R.string.magnitude_display, videos[position].maxMagnitude)

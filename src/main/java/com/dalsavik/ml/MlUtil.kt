@@ -24,18 +24,18 @@ fun fitCurve(
     // Add data points
     val observedPoints = WeightedObservedPoints()
 
-    // These track the y values, not the times. Range and avg cover the window only.
-    var minX = Double.MAX_VALUE
-    var maxX = -Double.MAX_VALUE
+    // Range and avg cover the window only.
+    var minY = Double.MAX_VALUE
+    var maxY = -Double.MAX_VALUE
     var sum = 0.0
     var count = 0
     for (i in xValues.size - numPoints until xValues.size) {
-        val x = yValues.toDoubleArray()[i]
-        observedPoints.add(xValues[i].toDouble() - startTime, x)
+        val y = yValues.toDoubleArray()[i]
+        observedPoints.add(xValues[i].toDouble() - startTime, y)
 
-        minX = min(minX, x)
-        maxX = max(maxX, x)
-        sum += x
+        minY = min(minY, y)
+        maxY = max(maxY, y)
+        sum += y
         count++
     }
 
@@ -44,9 +44,9 @@ fun fitCurve(
     return FeatureInformation(
         coefficients[0],
         coefficients[1],
-        minX,
-        maxX,
-        maxX - minX,
+        minY,
+        maxY,
+        maxY - minY,
         sum / count
     )
 }

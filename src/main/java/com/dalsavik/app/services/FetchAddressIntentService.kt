@@ -58,11 +58,11 @@ class FetchAddressIntentService : IntentService("FetchAddressIntentService") {
             }
 
             // Write to database
-            val db = AppDatabase.getInstance(this).videoDao()
+            val videoDao = AppDatabase.getInstance(this).videoDao()
             // The default is -1 when the extra is absent, so a missing id fails the check below.
             val videoId = intent.getLongExtra(Constants.VIDEO_ID_EXTRA, -1)
             if (videoId >= 0) {
-                val currentVideo: Video = db.getVideo(videoId)
+                val currentVideo: Video = videoDao.getVideo(videoId)
 
                 // Coordinates are stored even when no address could be found.
                 if (location != null) {
@@ -91,7 +91,7 @@ class FetchAddressIntentService : IntentService("FetchAddressIntentService") {
 
                     currentVideo.locationDescription = addressFragments
                 }
-                db.updateVideo(currentVideo)
+                videoDao.updateVideo(currentVideo)
             } else {
                 Log.e(TAG, "Invalid videoId $videoId")
             }

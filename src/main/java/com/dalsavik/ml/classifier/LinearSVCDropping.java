@@ -48,8 +48,8 @@ public class LinearSVCDropping {
         // An input equal to the means standardizes to all zeros and scores -3.14, so it predicts
         // 0.
         double interceptsForDropping = -3.1434621144338277;
-        LinearSVCDropping LinearSVCDropping = new LinearSVCDropping(coefficientsForDropping, interceptsForDropping);
-        int predict = LinearSVCDropping.predict(features);
+        LinearSVCDropping classifier = new LinearSVCDropping(coefficientsForDropping, interceptsForDropping);
+        int predict = classifier.predict(features);
         return predict;
     }
 
@@ -61,14 +61,14 @@ public class LinearSVCDropping {
             for (int i = 0, len = args.length; i < len; i++) {
                 doubles[i] = Double.parseDouble(args[i]);
             }
-            double[] coefficientsForSVCStartDrop = {
+            double[] coefficientsForSVCDropping = {
                     -0.11214176860095192, 0.055475831004521685, -0.15633092864904877, 0.0801358489534161, -0.05761777953542193,
                     0.01831317318563649, -0.25523911565524726, -0.353548803443604, -0.13856933697922777
             };
 
-            double interceptsForSVCStartDrop = -2.1667184754387754;
-            LinearSVCDropping LinearSVCDropping = new LinearSVCDropping(coefficientsForSVCStartDrop, interceptsForSVCStartDrop);
-            int predict = LinearSVCDropping.predict(doubles);
+            double interceptsForSVCDropping = -2.1667184754387754;
+            LinearSVCDropping classifier = new LinearSVCDropping(coefficientsForSVCDropping, interceptsForSVCDropping);
+            int predict = classifier.predict(doubles);
 
             System.out.println(predict);
         }

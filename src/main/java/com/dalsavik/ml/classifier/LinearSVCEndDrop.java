@@ -42,14 +42,14 @@ public class LinearSVCEndDrop {
             // E.g. 12.88236751 in slot 0 becomes (12.88236751 - 9.51367854) / 3.36868897 = 1.0.
             features[i] = (features[i] - means[i]) / scale[i] ;
         }
-        double[] coefficientsForDropping = {
+        double[] coefficientsForEndDrop = {
                 -0.9176306442149781, 0.045867058872822365, 0.141724972203762, 0.0714742944963027, -0.021262477210868866, 0.145539948635665
         };
         // An input equal to the means standardizes to all zeros and scores -1.56, so it predicts
         // 0.
-        double interceptsForDropping = -1.5579872458309083;
-        LinearSVCEndDrop LinearSVCDropping = new LinearSVCEndDrop(coefficientsForDropping, interceptsForDropping);
-        int predict = LinearSVCDropping.predict(features);
+        double interceptsForEndDrop = -1.5579872458309083;
+        LinearSVCEndDrop classifier = new LinearSVCEndDrop(coefficientsForEndDrop, interceptsForEndDrop);
+        int predict = classifier.predict(features);
         return predict;
     }
 
@@ -66,8 +66,8 @@ public class LinearSVCEndDrop {
             };
 
             double interceptsForSVCEndDrop = -2.6095013535758778;
-            LinearSVCEndDrop LinearSVCDropping = new LinearSVCEndDrop(coefficientsForSVCEndDrop, interceptsForSVCEndDrop);
-            int predict = LinearSVCDropping.predict(doubles);
+            LinearSVCEndDrop classifier = new LinearSVCEndDrop(coefficientsForSVCEndDrop, interceptsForSVCEndDrop);
+            int predict = classifier.predict(doubles);
 
             System.out.println(predict);
         }

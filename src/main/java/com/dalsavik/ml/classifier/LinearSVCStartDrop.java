@@ -42,14 +42,14 @@ public class LinearSVCStartDrop {
             // E.g. 12.53503604 in slot 0 becomes (12.53503604 - 9.60101946) / 2.93401658 = 1.0.
             features[i] = (features[i] - means[i]) / scale[i] ;
         }
-        double[] coefficientsForDropping = {
+        double[] coefficientsForStartDrop = {
                 0.9423899706353921, -0.4200201646107267, -1.2181252648649843, -1.1844078416031796, -0.10180526774774201, -0.21904898103446643
         };
-        double interceptsForDropping = -2.757800617478197;
+        double interceptsForStartDrop = -2.757800617478197;
         // LinearSVCEndDrop is used only for its predict, which depends on nothing but these
         // weights and intercept. An all-zero input scores -2.76, giving 0.
-        LinearSVCEndDrop LinearSVCDropping = new LinearSVCEndDrop(coefficientsForDropping, interceptsForDropping);
-        int predict = LinearSVCDropping.predict(features);
+        LinearSVCEndDrop classifier = new LinearSVCEndDrop(coefficientsForStartDrop, interceptsForStartDrop);
+        int predict = classifier.predict(features);
         return predict;
     }
 
@@ -66,8 +66,8 @@ public class LinearSVCStartDrop {
             };
 
             double interceptsForSVCStartDrop = -3.7303341198110145;
-            LinearSVCEndDrop LinearSVCDropping = new LinearSVCEndDrop(coefficientsForSVCStartDrop, interceptsForSVCStartDrop);
-            int predict = LinearSVCDropping.predict(doubles);
+            LinearSVCEndDrop classifier = new LinearSVCEndDrop(coefficientsForSVCStartDrop, interceptsForSVCStartDrop);
+            int predict = classifier.predict(doubles);
 
             System.out.println(predict);
         }
