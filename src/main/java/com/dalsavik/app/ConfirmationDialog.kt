@@ -16,9 +16,8 @@ class ConfirmationDialog : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): AlertDialog = AlertDialog.Builder(activity)
             .setMessage(R.string.permission_request)
             .setPositiveButton(android.R.string.ok) { dialog, which ->
-                val parent = parentFragment
                 // Asked via the parent so its result callback gets REQUEST_VIDEO_PERMISSIONS.
-                parent?.requestPermissions(VIDEO_PERMISSIONS, REQUEST_VIDEO_PERMISSIONS)
+                parentFragment?.requestPermissions(VIDEO_PERMISSIONS, REQUEST_VIDEO_PERMISSIONS)
             }
             .setNegativeButton(android.R.string.cancel) { dialog, which ->
                 parentFragment?.activity?.finish()

@@ -297,7 +297,7 @@ class UploadActivity : AppCompatActivity(), FirebaseAuth.AuthStateListener {
         } else {
             // Make it upload-able
             signedIn = true
-            signInEmail = currentUser!!.email
+            signInEmail = currentUser.email
             Log.d(TAG, "Current User: $currentUser")
             findViewById<TextView>(R.id.signed_in_as).text = getString(R.string.signed_in, signInEmail)
             findViewById<LinearLayout>(R.id.user_details).visibility = View.VISIBLE

@@ -52,13 +52,12 @@ class VideoListAdapter : RecyclerView.Adapter<VideoListAdapter.MyViewHolder>() {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
-        val inflatedView = LayoutInflater.from(parent.context).inflate(R.layout.video_item_layout, parent, false)
-        val mainView = inflatedView as ConstraintLayout
-        val dateTimeTextView = mainView.findViewById<View>(R.id.video_date_time) as TextView
-        val videoThumbnail = mainView.findViewById<View>(R.id.video_thumbnail) as ImageView
-        val hangTimeTextView = mainView.findViewById<View>(R.id.hang_time) as TextView
-        val magnitudeTextView = mainView.findViewById<View>(R.id.magnitude) as TextView
-        val addressTextView = mainView.findViewById<View>(R.id.address) as TextView
+        val mainView = LayoutInflater.from(parent.context).inflate(R.layout.video_item_layout, parent, false) as ConstraintLayout
+        val dateTimeTextView = mainView.findViewById<TextView>(R.id.video_date_time)
+        val videoThumbnail = mainView.findViewById<ImageView>(R.id.video_thumbnail)
+        val hangTimeTextView = mainView.findViewById<TextView>(R.id.hang_time)
+        val magnitudeTextView = mainView.findViewById<TextView>(R.id.magnitude)
+        val addressTextView = mainView.findViewById<TextView>(R.id.address)
 
         return MyViewHolder(mainView, dateTimeTextView, videoThumbnail, hangTimeTextView, magnitudeTextView, addressTextView)
     }

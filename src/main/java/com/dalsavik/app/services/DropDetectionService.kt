@@ -612,7 +612,7 @@ class DropDetectionService : Service() {
       // The proximity sensor may be a wakeup sensor
       val proximitySensors = mSensorManager.getSensorList(Sensor.TYPE_PROXIMITY)
       // Find the wake up first
-      val proximitySensor = proximitySensors.firstOrNull { it.isWakeUpSensor } ?: mSensorManager.getDefaultSensor(Sensor.TYPE_PROXIMITY) ?: null
+      val proximitySensor = proximitySensors.firstOrNull { it.isWakeUpSensor } ?: mSensorManager.getDefaultSensor(Sensor.TYPE_PROXIMITY)
       Log.d(TAG, "Proximity max range ${proximitySensor?.maximumRange}")
       proximitySensor?.also {
         mSensorManager.registerListener(proximityEventListener, it, SensorManager.SENSOR_DELAY_FASTEST, SensorManager.SENSOR_DELAY_FASTEST, this)

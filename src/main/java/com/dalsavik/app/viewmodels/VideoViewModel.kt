@@ -88,7 +88,6 @@ class VideoViewModel(application: Application) : AndroidViewModel(application) {
             synchronized(repository) {
                 val video = repository.getVideo(videoId)
                 video.shared++
-                val currShared = video.shared
                 repository.updateVideo(video)
             }
         }
@@ -100,7 +99,6 @@ class VideoViewModel(application: Application) : AndroidViewModel(application) {
             synchronized(repository) {
                 val video = repository.getVideo(videoId)
                 video.sharedGif++
-                val currSharedGif = video.sharedGif
                 repository.updateVideo(video)
             }
         }

@@ -99,7 +99,7 @@ public class UploadService extends IntentService {
 
         // User account
         Account selectedAccount =
-                (Account) intent.getParcelableExtra(ACCOUNT_KEY);
+                intent.getParcelableExtra(ACCOUNT_KEY);
 
         String displayName = intent.getStringExtra(DISPLAY_NAME_KEY);
 

@@ -23,8 +23,7 @@ public class LinearSVCDropping {
         int n = coefficients.length;
         double sum = 0;
         for (int i = 0; i < n; i++) {
-            double v = coefficients[i] * value[i];
-            sum += v;
+            sum += coefficients[i] * value[i];
         }
         if (sum + intercepts > 0) {
             return 1;
@@ -49,8 +48,7 @@ public class LinearSVCDropping {
         // 0.
         double interceptsForDropping = -3.1434621144338277;
         LinearSVCDropping classifier = new LinearSVCDropping(coefficientsForDropping, interceptsForDropping);
-        int predict = classifier.predict(features);
-        return predict;
+        return classifier.predict(features);
     }
 
     public static void main(String[] args) {
@@ -58,7 +56,7 @@ public class LinearSVCDropping {
         // standardization.
         if (args.length == 9) {
             double[] doubles = new double[args.length];
-            for (int i = 0, len = args.length; i < len; i++) {
+            for (int i = 0; i < args.length; i++) {
                 doubles[i] = Double.parseDouble(args[i]);
             }
             double[] coefficientsForSVCDropping = {
@@ -68,9 +66,8 @@ public class LinearSVCDropping {
 
             double interceptsForSVCDropping = -2.1667184754387754;
             LinearSVCDropping classifier = new LinearSVCDropping(coefficientsForSVCDropping, interceptsForSVCDropping);
-            int predict = classifier.predict(doubles);
 
-            System.out.println(predict);
+            System.out.println(classifier.predict(doubles));
         }
     }
 }

@@ -23,8 +23,7 @@ public class LinearSVCEndDrop {
         int n = coefficients.length;
         double sum = 0;
         for (int i = 0; i < n; i++) {
-            double v = coefficients[i] * value[i];
-            sum += v;
+            sum += coefficients[i] * value[i];
         }
         if (sum + intercepts > 0) {
             return 1;
@@ -49,8 +48,7 @@ public class LinearSVCEndDrop {
         // 0.
         double interceptsForEndDrop = -1.5579872458309083;
         LinearSVCEndDrop classifier = new LinearSVCEndDrop(coefficientsForEndDrop, interceptsForEndDrop);
-        int predict = classifier.predict(features);
-        return predict;
+        return classifier.predict(features);
     }
 
     public static void main(String[] args) {
@@ -58,7 +56,7 @@ public class LinearSVCEndDrop {
         // standardization.
         if (args.length == 9) {
             double[] doubles = new double[args.length];
-            for (int i = 0, len = args.length; i < len; i++) {
+            for (int i = 0; i < args.length; i++) {
                 doubles[i] = Double.parseDouble(args[i]);
             }
             double[] coefficientsForSVCEndDrop = {
@@ -67,9 +65,8 @@ public class LinearSVCEndDrop {
 
             double interceptsForSVCEndDrop = -2.6095013535758778;
             LinearSVCEndDrop classifier = new LinearSVCEndDrop(coefficientsForSVCEndDrop, interceptsForSVCEndDrop);
-            int predict = classifier.predict(doubles);
 
-            System.out.println(predict);
+            System.out.println(classifier.predict(doubles));
         }
     }
 

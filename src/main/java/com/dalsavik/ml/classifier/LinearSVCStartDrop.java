@@ -23,8 +23,7 @@ public class LinearSVCStartDrop {
         int n = coefficients.length;
         double sum = 0;
         for (int i = 0; i < n; i++) {
-            double v = coefficients[i] * value[i];
-            sum += v;
+            sum += coefficients[i] * value[i];
         }
         if (sum + intercepts > 0) {
             return 1;
@@ -49,8 +48,7 @@ public class LinearSVCStartDrop {
         // LinearSVCEndDrop is used only for its predict, which depends on nothing but these
         // weights and intercept. An all-zero input scores -2.76, giving 0.
         LinearSVCEndDrop classifier = new LinearSVCEndDrop(coefficientsForStartDrop, interceptsForStartDrop);
-        int predict = classifier.predict(features);
-        return predict;
+        return classifier.predict(features);
     }
 
     public static void main(String[] args) {
@@ -58,7 +56,7 @@ public class LinearSVCStartDrop {
         // standardization.
         if (args.length == 9) {
             double[] doubles = new double[args.length];
-            for (int i = 0, len = args.length; i < len; i++) {
+            for (int i = 0; i < args.length; i++) {
                 doubles[i] = Double.parseDouble(args[i]);
             }
             double[] coefficientsForSVCStartDrop = {
@@ -67,9 +65,8 @@ public class LinearSVCStartDrop {
 
             double interceptsForSVCStartDrop = -3.7303341198110145;
             LinearSVCEndDrop classifier = new LinearSVCEndDrop(coefficientsForSVCStartDrop, interceptsForSVCStartDrop);
-            int predict = classifier.predict(doubles);
 
-            System.out.println(predict);
+            System.out.println(classifier.predict(doubles));
         }
     }
 }

@@ -12943,16 +12943,15 @@ public class RandomForestClassifierStartDropModel {
             // The length equals args.length, which the check above fixes at 10, matching the
             // highest index 9 that the trees read.
             double[] features = new double[args.length];
-            for (int i = 0, l = args.length; i < l; i++) {
+            for (int i = 0; i < args.length; i++) {
                 // Double.parseDouble throws NumberFormatException on text that is not a number,
                 // which ends main without printing a class. It accepts "NaN" and "Infinity"; NaN
                 // then goes down the else branch of every split that reads it, and Infinity goes
                 // to the else branch of every split, since all thresholds are finite.
                 features[i] = Double.parseDouble(args[i]);
             }
-            int classIdx = predict(features);
             // Prints only the class index, 0 or 1, on a single line.
-            System.out.println(classIdx);
+            System.out.println(predict(features));
         }
     }
 }
