@@ -196,7 +196,7 @@ class UploadActivity : AppCompatActivity(), FirebaseAuth.AuthStateListener {
             videoPlayerFragment.setUri(uri!!)
         }
         // Add ourselves as listener to see if we're signing in / out
-        mAuth?.addAuthStateListener(this)
+        mAuth.addAuthStateListener(this)
     }
 
     /**
@@ -242,7 +242,7 @@ class UploadActivity : AppCompatActivity(), FirebaseAuth.AuthStateListener {
             LocalBroadcastManager.getInstance(this).unregisterReceiver(broadcastReceiver!!)
         }
 
-        mAuth?.removeAuthStateListener(this)
+        mAuth.removeAuthStateListener(this)
     }
 
 

@@ -186,7 +186,7 @@ class DropDetectionService : Service() {
         mServiceHandler?.sendMessage(msg)
       }
       val bundle = Bundle()
-      firebaseAnalytics?.logEvent("pause_service", bundle);
+      firebaseAnalytics.logEvent("pause_service", bundle);
     } else if (intent != null && "action-resume" == intent.getAction()) {
       notificationBuilder = getActiveNotification()
       val appState = getSharedPreferences("application-state", Context.MODE_PRIVATE)
@@ -203,7 +203,7 @@ class DropDetectionService : Service() {
         mServiceHandler?.sendMessage(msg)
       }
       val bundle = Bundle()
-      firebaseAnalytics?.logEvent("resume_service", bundle);
+      firebaseAnalytics.logEvent("resume_service", bundle);
     } else {
       notificationBuilder = getActiveNotification()
       mServiceHandler?.obtainMessage(INIT)?.also { msg ->
@@ -291,7 +291,6 @@ class DropDetectionService : Service() {
     }
 
     private fun startMonitoringSensors() {
-      val startTime = Date().time
       if (debugSensorValues) {
         newFile()
       }
