@@ -512,8 +512,9 @@ class DropDetectionService : Service() {
                 .build()
 
               val mNotificationManager = NotificationManagerCompat.from(this@DropDetectionService)
-              // DROP_NOTIFICATION_ID is shared with the recording-ready and no-camera notifications, so
-              // each replaces the previous one. CANCELLED_CAMERA_RECORDING cancels it.
+              // DROP_NOTIFICATION_ID is shared with the recording-ready and no-camera
+              // notifications, so each replaces the previous one. CANCELLED_CAMERA_RECORDING
+              // cancels it.
               mNotificationManager.notify(
                 DROP_NOTIFICATION_ID,
                 notification
@@ -741,7 +742,8 @@ class DropDetectionService : Service() {
       csvWriter.writeAll(dropRows)
       csvWriter.close()
       // The rows are cleared after writing, so whichever of CANCELLED_CAMERA_RECORDING and
-      // STOPPED_CAMERA_RECORDING writes first gets them. A later call writes an empty file section and returns zero stats.
+      // STOPPED_CAMERA_RECORDING writes first gets them. A later call writes an empty file section
+      // and returns zero stats.
       dropRows.clear()
       return DropStats(timeInDrop, maxMagnitude ?: 0.0)
     }
