@@ -158,7 +158,6 @@ public class PictureCapturingServiceImpl extends APictureCapturingService {
             captureSession.close();
             captureSession = null;
             mediaRecorder.stop();
-            recording = false;
             stoppedRecording = activeRecording;
         }
         closeCamera();
